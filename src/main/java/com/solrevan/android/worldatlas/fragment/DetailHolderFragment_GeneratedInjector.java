@@ -1,0 +1,8 @@
+package com.solrevan.android.worldatlas.fragment;
+
+/**
+ * Implementers fill this fragment's injected fields when handed an instance.
+ */
+public interface DetailHolderFragment_GeneratedInjector {
+  void injectDetailHolderFragment(DetailHolderFragment detailHolderFragment);
+}

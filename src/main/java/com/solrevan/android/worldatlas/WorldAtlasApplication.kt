@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import timber.log.Timber
 
 @HiltAndroidApp
-class WorldAtlasApplication : Application(), OnMapsSdkInitializedCallback {
+class WorldAtlasApplication : Hilt_WorldAtlasApplication(), OnMapsSdkInitializedCallback {
     override fun onCreate() {
         super.onCreate()
         // Asks for the latest renderer; the callback reports the one actually chosen, which may be

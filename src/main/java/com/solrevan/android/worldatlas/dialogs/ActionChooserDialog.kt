@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActionChooserDialog : DialogFragment() {
+class ActionChooserDialog : Hilt_ActionChooserDialog() {
     private var mCallback: ActionChosenListener? = null
     private var mIsCity = false
     private var listView: ListView? = null

@@ -4,7 +4,7 @@ interface Preferences {
     var isLifeTimeNoAds: Boolean
     var isHighResFlags: Boolean
     var isKeepFragments: Boolean
-    var customScreens: Set<String>
+    var customScreens: Set<String>?
 
     /**
      * ContinentFragment saves this enum's ordinal in instance state, so reordering its entries

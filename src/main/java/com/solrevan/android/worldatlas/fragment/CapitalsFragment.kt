@@ -28,7 +28,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CapitalsFragment : Fragment() {
+class CapitalsFragment : Hilt_CapitalsFragment() {
     /** The fragment's ListView.  */
     private var listView: ListView? = null
     @Inject

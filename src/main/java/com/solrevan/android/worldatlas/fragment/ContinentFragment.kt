@@ -34,7 +34,7 @@ import timber.log.Timber
  * matching mViewType is visible.
  */
 @AndroidEntryPoint
-class ContinentFragment : Fragment() {
+class ContinentFragment : Hilt_ContinentFragment() {
     /**
      * The fragment's ListView.
      */

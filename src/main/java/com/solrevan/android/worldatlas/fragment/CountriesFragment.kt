@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CountriesFragment : Fragment() {
+class CountriesFragment : Hilt_CountriesFragment() {
     @Inject lateinit var preferences: Preferences
     @Inject lateinit var actionsRepo: ActionsRepo
     private lateinit var mCallback: DetailsChosenListener
@@ -41,7 +41,7 @@ class CountriesFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewType = preferences.getViewType()
+        mViewType = preferences.viewType
         if (savedInstanceState != null) {
             // A saved view type overrides the stored preference, so a recreated fragment keeps the
             // layout it had. The value is an enum ordinal, so reordering VIEW_TYPE would restore
@@ -133,8 +133,8 @@ class CountriesFragment : Fragment() {
         super.onResume()
         // The view type may have been changed in settings while this fragment was paused. The
         // views are only toggled when it differs from the current one.
-        if (preferences.getViewType() !== mViewType) {
-            mViewType = preferences.getViewType()
+        if (preferences.viewType !== mViewType) {
+            mViewType = preferences.viewType
             showGridOrList()
         }
     }

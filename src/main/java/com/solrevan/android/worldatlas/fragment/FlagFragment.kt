@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FlagFragment : Fragment() {
+class FlagFragment : Hilt_FlagFragment() {
     private var mCountry: Country? = null
     @Inject lateinit var preferences: Preferences
 
@@ -52,14 +52,14 @@ class FlagFragment : Fragment() {
         val flag = rootView.findViewById<View>(R.id.flag) as ImageView
         // Flag resolution is read only when the view is created, so a later change to the setting
         // shows only after the view is rebuilt.
-        if (preferences!!.isHighResFlags()) {
+        if (preferences!!.isHighResFlags) {
             flag.setImageResource(mCountry!!.largeFlag)
         } else {
             flag.setImageResource(mCountry!!.smallFlag)
         }
         flag.setOnClickListener(View.OnClickListener {
             val i = Intent(activity, FullscreenFlagActivity::class.java)
-            if (preferences!!.isHighResFlags()) {
+            if (preferences!!.isHighResFlags) {
                 // This extra key must match the one the fullscreen activity reads.
                 i.putExtra("flag_resouce", mCountry!!.largeFlag)
             } else {

@@ -35,7 +35,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-public class MapFragment : SupportMapFragment(), OnMapReadyCallback {
+public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
     private var map: GoogleMap? = null
 
@@ -100,7 +100,7 @@ public class MapFragment : SupportMapFragment(), OnMapReadyCallback {
         map.getUiSettings().setScrollGesturesEnabled(false)
         // The offset maps the preference's first constant to GoogleMap type 1, skipping 0, which
         // draws no base tiles.
-        map.setMapType(preferences.getMapType().ordinal + 1)
+        map.setMapType(preferences.mapType.ordinal + 1)
         mLayoutComplete = true
         if (!mCameraMoved && mBounds != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngBounds(mBounds!!, 10))
@@ -158,7 +158,7 @@ public class MapFragment : SupportMapFragment(), OnMapReadyCallback {
     override fun onResume() {
         super.onResume()
         map?.getUiSettings()?.setScrollGesturesEnabled(false)
-        preferences.getMapType().also {
+        preferences.mapType.also {
             Timber.Forest.d("Found saved maptype: $it")
             setMapType(it.ordinal+1)
         }

@@ -91,7 +91,7 @@ class StatDetailFragment : Fragment() {
                     if (stats != null) {
                         if (stats!!.size > 0) {
                             Log.v(TAG, "Got stats: $stats")
-                            mAdapter!!.stats = stats!!
+                            mAdapter!!.setStats(stats!!)
                             mAdapter!!.notifyDataSetChanged()
                         }
                     }

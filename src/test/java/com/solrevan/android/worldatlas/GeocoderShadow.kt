@@ -4,6 +4,7 @@ import android.location.Address
 import android.location.Geocoder
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
 
 /**
  * Robolectric's Geocoder answers only the listener form of getFromLocationName; MapFragment calls
@@ -20,5 +21,11 @@ class GeocoderShadow {
     companion object {
         @JvmField var results: List<Address> = emptyList()
         @JvmField val queries = ArrayList<String>()
+
+        @Resetter @JvmStatic
+        fun reset() {
+            results = emptyList()
+            queries.clear()
+        }
     }
 }

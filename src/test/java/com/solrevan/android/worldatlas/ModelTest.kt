@@ -1,9 +1,14 @@
 package com.solrevan.android.worldatlas
 
 import com.solrevan.android.worldatlas.adapter.CountryAdapter
+import android.os.Bundle
+import android.os.Parcel
+import com.solrevan.android.worldatlas.data.ActionsRepoImpl
 import com.solrevan.android.worldatlas.data.PreferencesImpl
 import com.solrevan.android.worldatlas.domain.Preferences
 import com.solrevan.android.worldatlas.model.Cities
+import com.solrevan.android.worldatlas.model.City
+import com.solrevan.android.worldatlas.model.Country
 import com.solrevan.android.worldatlas.model.Countries
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -69,5 +74,43 @@ class ModelTest {
         assertEquals(Preferences.MAP_TYPE.Terrain, loaded.mapType)
         assertEquals(false, loaded.isHighResFlags)
         assertEquals(true, loaded.isKeepFragments)
+    }
+
+    @Test
+    fun actionsFollowTheScreenOrderAndNeedACapitalOrAFeed() {
+        val preferences = PreferencesImpl(RuntimeEnvironment.getApplication())
+        val repo = ActionsRepoImpl(preferences)
+        val france = Countries.getCountry("France")
+        assertEquals(listOf(12, 3, 16, 4, 1, 9, 15, 10, 2), repo.getCountryActions(france).map { it.id })
+        assertEquals(listOf(2, 4, 12, 3, 16, 1, 9, 15, 10), repo.getCapitalActions(france).map { it.id })
+        val frenchGuiana = Countries.getCountry("French Guiana")
+        assertEquals(listOf(2, 4, 12, 3, 1, 9, 15, 10), repo.getCapitalActions(frenchGuiana).map { it.id })
+        val noCapital = Countries.COUNTRIES.first { it.capital == null }
+        assertEquals(false, repo.getCountryActions(noCapital).any { it.id == 2 || it.id == 4 })
+        preferences.customScreens = setOf("1", "16")
+        assertEquals(listOf(16, 1), repo.getCountryActions(france).map { it.id })
+        preferences.customScreens = null
+        assertEquals(0, repo.getCountryActions(france).size)
+        assertEquals(R.string.view_flag, Constants.getAction(1).stringResource)
+        assertNull(Constants.getAction(Constants.ACTION_OLYMPIC_DATA))
+    }
+
+    @Test
+    fun countriesAndCitiesSurviveParcelsAndBundles() {
+        val france = Countries.getCountry("France")
+        val bundle = Bundle()
+        Utils.bundleParcelable("country", bundle, france)
+        Utils.bundleParcelable("city", bundle, france.capital)
+        val parcel = Parcel.obtain()
+        bundle.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val read = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = Country::class.java.classLoader }
+        val country = Utils.unbundleParcelable<Country>("country", read)!!
+        assertEquals(france.toString(), country.toString())
+        assertEquals(france.status, country.status)
+        assertEquals(france.latestNewsRss, country.latestNewsRss)
+        val city = Utils.unbundleParcelable<City>("city", read)!!
+        assertEquals(listOf(france.id, "Paris", "Paris", "Europe/Paris"), listOf(city.id, city.name, city.path, city.timezone))
+        assertNull(Utils.unbundleParcelable<City>("nothing", read))
     }
 }

@@ -1,0 +1,130 @@
+package com.solrevan.android.worldatlas
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.Address
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.GoogleMap
+import com.solrevan.android.worldatlas.domain.Preferences
+import com.solrevan.android.worldatlas.fragment.CountriesFragment
+import com.solrevan.android.worldatlas.fragment.DetailHolderFragment
+import com.solrevan.android.worldatlas.fragment.FlagFragment
+import com.solrevan.android.worldatlas.fragment.MapFragment
+import com.solrevan.android.worldatlas.fragment.MoreInfoFragment
+import com.solrevan.android.worldatlas.fragment.NewsFragment
+import com.solrevan.android.worldatlas.model.Countries
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+/** J5, J6, J7, J10, J11: a country's details, as the user opens them. */
+@RunWith(RobolectricTestRunner::class)
+class DetailsTest {
+    private val france = Countries.getCountry("France")
+
+    /** Opens the countries list and taps France (or long-presses it, to choose an action). */
+    private fun openFrance(activity: MainActivity, chosenAction: String? = null): DetailHolderFragment {
+        activity.menu(R.id.action_countries)
+        val grid = (activity.shown() as CountriesFragment).requireView().findViewById<android.widget.GridView>(R.id.grid_view)
+        val position = Countries.COUNTRIES.indexOf(france)
+        grid.setSelection(position)
+        idle()
+        if (chosenAction == null) {
+            grid.tap(position)
+        } else {
+            grid.tap(position, long = true)
+            val chooser = activity.supportFragmentManager.findFragmentByTag("fragment_action_chooser") as DialogFragment
+            val list = chooser.requireView().findViewById<ListView>(R.id.list_view)
+            val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.chooser_item).text.toString() }
+            list.tap(titles.indexOf(chosenAction))
+        }
+        return activity.shown() as DetailHolderFragment
+    }
+
+    private fun DetailHolderFragment.pager() = requireView() as ViewPager
+
+    @Test
+    fun countryDetailsPageThroughItsActions() {
+        val activity = launchMain()
+        val details = openFrance(activity)
+        val pager = details.pager()
+        val actions = activity.actionsRepo.getCountryActions(france)
+        assertEquals(actions.map { activity.getString(it.stringResource) },
+            (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it) })
+        assertEquals(listOf(MoreInfoFragment::class, MapFragment::class, NewsFragment::class, MapFragment::class,
+            FlagFragment::class, MoreInfoFragment::class, MoreInfoFragment::class, MoreInfoFragment::class, MoreInfoFragment::class),
+            actions.indices.map { (pager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(it)::class })
+        assertEquals(0, pager.currentItem)
+        assertEquals("France", activity.title)
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.shown() is CountriesFragment)
+    }
+
+    @Test
+    fun chooserOpensTheDetailsAtTheChosenActionAndTheFlagGoesFullscreen() {
+        val activity = launchMain()
+        val details = openFrance(activity, "View flag")
+        val flag = details.currentPage as FlagFragment
+        val image = flag.requireView().findViewById<ImageView>(R.id.flag)
+        assertEquals(france.largeFlag, shadowOf(image.drawable).createdFromResId)
+        image.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(FullscreenFlagActivity::class.java.name, intent.component!!.className)
+        assertEquals(france.largeFlag, intent.getIntExtra("flag_resouce", 0))
+        val fullscreen = Robolectric.buildActivity(FullscreenFlagActivity::class.java, intent).setup().get()
+        val shown = fullscreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ImageView
+        assertEquals(france.largeFlag, shadowOf(shown.drawable).createdFromResId)
+    }
+
+    @Test
+    fun mapGoesToTheGeocodedCountryAndTakesTheChosenMapType() {
+        GeocoderShadow.results = listOf(Address(Locale.FRANCE).apply { latitude = 46.6; longitude = 2.2 })
+        val activity = launchMain()
+        val map = openFrance(activity, "Map of the country").currentPage as MapFragment
+        var googleMap: GoogleMap? = null
+        map.getMapAsync { googleMap = it }
+        assertTrue("France(country)" in GeocoderShadow.queries)
+        assertEquals(46.6, googleMap!!.cameraPosition.target.latitude, 0.0)
+        assertEquals(7f, googleMap!!.cameraPosition.zoom)
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, googleMap!!.mapType)
+
+        val mapsApp = ComponentName("maps", "maps.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mapsApp)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mapsApp,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("geo") })
+        (map.requireView() as android.view.ViewGroup).getChildAt(1).let { (it as ImageButton).performClick() }
+        assertEquals("geo:46.6,2.2?z=7", shadowOf(activity).nextStartedActivity.dataString)
+        activity.menu(R.id.action_view_map_external)
+        assertEquals("geo:46.6,2.2?z=7", shadowOf(activity).nextStartedActivity.dataString)
+
+        activity.menu(R.id.action_map_type)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("fragment_map_type") as DialogFragment
+        dialog.requireView().findViewById<ListView>(R.id.list_view).tap(1)
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap!!.mapType)
+        assertEquals(Preferences.MAP_TYPE.Satellite, activity.preferences.mapType)
+    }
+
+    @Test
+    fun currentTimeIsTheCapitals() {
+        val activity = launchMain()
+        openFrance(activity)
+        activity.menu(R.id.action_current_time)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("fragment_current_time") as DialogFragment
+        val msg = dialog.requireView().findViewById<TextView>(R.id.msg).text.toString()
+        val zone = java.util.TimeZone.getTimeZone("Europe/Paris")
+        val date = java.text.SimpleDateFormat("EEE MMM d yyyy").apply { timeZone = zone }.format(java.util.Date())
+        assertTrue(msg, Regex("It is \\d{1,2}:\\d{2} (am|pm) on\n$date\nin France, Paris").matches(msg))
+    }
+}

@@ -33,31 +33,12 @@ import java.util.Locale
 class DetailsTest {
     private val france = Countries.getCountry("France")
 
-    /** Opens the countries list and taps France (or long-presses it, to choose an action). */
-    private fun openFrance(activity: MainActivity, chosenAction: String? = null): DetailHolderFragment {
-        activity.menu(R.id.action_countries)
-        val grid = (activity.shown() as CountriesFragment).requireView().findViewById<android.widget.GridView>(R.id.grid_view)
-        val position = Countries.COUNTRIES.indexOf(france)
-        grid.setSelection(position)
-        idle()
-        if (chosenAction == null) {
-            grid.tap(position)
-        } else {
-            grid.tap(position, long = true)
-            val chooser = activity.supportFragmentManager.findFragmentByTag("fragment_action_chooser") as DialogFragment
-            val list = chooser.requireView().findViewById<ListView>(R.id.list_view)
-            val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.chooser_item).text.toString() }
-            list.tap(titles.indexOf(chosenAction))
-        }
-        return activity.shown() as DetailHolderFragment
-    }
-
     private fun DetailHolderFragment.pager() = requireView() as ViewPager
 
     @Test
     fun countryDetailsPageThroughItsActions() {
         val activity = launchMain()
-        val details = openFrance(activity)
+        val details = activity.openFrance()
         val pager = details.pager()
         val actions = activity.actionsRepo.getCountryActions(france)
         assertEquals(actions.map { activity.getString(it.stringResource) },
@@ -75,7 +56,7 @@ class DetailsTest {
     @Test
     fun chooserOpensTheDetailsAtTheChosenActionAndTheFlagGoesFullscreen() {
         val activity = launchMain()
-        val details = openFrance(activity, "View flag")
+        val details = activity.openFrance("View flag")
         val flag = details.currentPage as FlagFragment
         val image = flag.requireView().findViewById<ImageView>(R.id.flag)
         assertEquals(france.largeFlag, shadowOf(image.drawable).createdFromResId)
@@ -92,7 +73,7 @@ class DetailsTest {
     fun mapGoesToTheGeocodedCountryAndTakesTheChosenMapType() {
         GeocoderShadow.results = listOf(Address(Locale.FRANCE).apply { latitude = 46.6; longitude = 2.2 })
         val activity = launchMain()
-        val map = openFrance(activity, "Map of the country").currentPage as MapFragment
+        val map = activity.openFrance("Map of the country").currentPage as MapFragment
         var googleMap: GoogleMap? = null
         map.getMapAsync { googleMap = it }
         assertTrue("France(country)" in GeocoderShadow.queries)
@@ -119,7 +100,7 @@ class DetailsTest {
     @Test
     fun currentTimeIsTheCapitals() {
         val activity = launchMain()
-        openFrance(activity)
+        activity.openFrance()
         activity.menu(R.id.action_current_time)
         val dialog = activity.supportFragmentManager.findFragmentByTag("fragment_current_time") as DialogFragment
         val msg = dialog.requireView().findViewById<TextView>(R.id.msg).text.toString()

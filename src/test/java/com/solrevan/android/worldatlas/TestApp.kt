@@ -3,7 +3,14 @@ package com.solrevan.android.worldatlas
 import android.os.Looper
 import android.view.View
 import android.widget.AdapterView
+import android.widget.GridView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import com.solrevan.android.worldatlas.fragment.CountriesFragment
+import com.solrevan.android.worldatlas.fragment.DetailHolderFragment
+import com.solrevan.android.worldatlas.model.Countries
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,10 +33,13 @@ fun idle(times: Int = 1) {
     repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 }
 
-/** Idles until the condition holds, for at most about ten seconds. */
+/** Idles until the condition holds, for at most about ten seconds: network threads take real time. */
 fun idleUntil(condition: () -> Boolean) {
     var tries = 200
-    while (!condition() && tries-- > 0) idle()
+    while (!condition() && tries-- > 0) {
+        Thread.sleep(50)
+        idle()
+    }
 }
 
 fun MainActivity.menu(id: Int) {
@@ -47,3 +57,23 @@ fun AdapterView<*>.tap(position: Int, long: Boolean = false) {
     else performItemClick(row, position, id)
     idle()
 }
+
+/** Opens the countries list and taps France (or long-presses it, to choose an action). */
+fun MainActivity.openFrance(chosenAction: String? = null): DetailHolderFragment {
+    menu(R.id.action_countries)
+    val grid = (shown() as CountriesFragment).requireView().findViewById<GridView>(R.id.grid_view)
+    val position = Countries.COUNTRIES.indexOf(Countries.getCountry("France"))
+    grid.setSelection(position)
+    idle()
+    if (chosenAction == null) {
+        grid.tap(position)
+    } else {
+        grid.tap(position, long = true)
+        val chooser = supportFragmentManager.findFragmentByTag("fragment_action_chooser") as DialogFragment
+        val list = chooser.requireView().findViewById<ListView>(R.id.list_view)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.chooser_item).text.toString() }
+        list.tap(titles.indexOf(chosenAction))
+    }
+    return shown() as DetailHolderFragment
+}
+

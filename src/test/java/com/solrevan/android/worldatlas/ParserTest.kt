@@ -3,6 +3,7 @@ package com.solrevan.android.worldatlas
 import com.solrevan.android.worldatlas.model.MedalCount
 import com.solrevan.android.worldatlas.model.RSSItem
 import com.solrevan.android.worldatlas.parser.OlympicRecordParser
+import com.solrevan.android.worldatlas.parser.StatParser
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,12 @@ class ParserTest {
         assertEquals(item, item.copy())
         item.clear()
         assertEquals(RSSItem(), item)
+    }
+
+    @Test
+    fun rankOrderFieldsEndAtTheFourthSpaceAndCarryOverShortLines() {
+        val stats = StatParser.parse("1    Monaco    19,006    2021 est.    \r\n2    Singapore    8,358    \r\n3    Gaza    \r\n")
+        assertEquals(listOf("1 Monaco 19,006 2021 est.", "2 Singapore 8,358 2021 est.", "3 Gaza 8,358 2021 est."),
+            stats.map { "${it.rank} ${it.country} ${it.value} ${it.infoDate}" })
     }
 }

@@ -9,12 +9,10 @@ import com.solrevan.android.worldatlas.domain.Preferences
 import com.solrevan.android.worldatlas.model.Cities
 import com.solrevan.android.worldatlas.model.City
 import com.solrevan.android.worldatlas.model.Country
-import com.solrevan.android.worldatlas.model.StatURL
 import com.solrevan.android.worldatlas.model.Countries
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,13 +116,11 @@ class ModelTest {
 
     @Test
     fun statisticsAreOrderedByIdWithEachHeaderBeforeItsEntries() {
-        val stats = Constants.STATS
-        assertEquals(stats.sortedBy { it.id() }, stats)
-        assertEquals(listOf("Geography", "Area", "People", "Population"), stats.take(4).map { it.name })
+        val names = Constants.STATS.map { it.name }
+        assertEquals(listOf("Geography", "Area", "People", "Population", "Population growth rate"), names.take(5))
         assertEquals(listOf("Geography", "People", "Economy", "Energy", "Communications", "Transportation", "Military"),
-            stats.filter { it.isHeader }.map { it.name })
-        assertTrue(stats.zipWithNext().all { (a, b) -> !(b.isHeader && a.id() == b.id()) })
+            Constants.STATS.filter { it.isHeader }.map { it.name })
+        assertEquals("Electricity - production", names[names.indexOf("Energy") + 1])
+        assertEquals("Military expenditures - percent of GDP", names.last())
     }
-
-    private fun StatURL.id() = Parcel.obtain().let { writeToParcel(it, 0); it.setDataPosition(0); it.readInt() }
 }

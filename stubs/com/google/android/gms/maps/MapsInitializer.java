@@ -17,8 +17,6 @@ public final class MapsInitializer {
 
     public static void initialize(Context context, Renderer preferredRenderer,
                                   OnMapsSdkInitializedCallback callback) {
-        if (callback != null) {
-            callback.onMapsSdkInitialized(preferredRenderer != null ? preferredRenderer : Renderer.LEGACY);
-        }
+        callback.onMapsSdkInitialized(preferredRenderer != null ? preferredRenderer : Renderer.LEGACY);
     }
 }

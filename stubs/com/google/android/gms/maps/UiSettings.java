@@ -5,15 +5,12 @@
 package com.google.android.gms.maps;
 
 /**
- * The map's gesture settings.
+ * The map's gesture settings; the stand-in's plain area has no gestures to turn on or off.
  */
 public class UiSettings {
-    private boolean scrollGesturesEnabled = true;
-
     UiSettings() {
     }
 
     public void setScrollGesturesEnabled(boolean enabled) {
-        scrollGesturesEnabled = enabled;
     }
 }

@@ -74,7 +74,7 @@ class WebTest {
     fun newsListsTheFeedsItemsAndOpensTheirLinks() {
         Web.pages["https://www.theguardian.com/world/france/rss"] = """<?xml version="1.0"?>
             <rss xmlns:media="http://search.yahoo.com/mrss/"><channel><title>France | The Guardian</title><link>https://www.theguardian.com/world/france</link>
-            <item><title>First story</title><link>https://www.theguardian.com/first</link><pubDate>Mon, 02 Jan 2023 10:15:00 GMT</pubDate>
+            <item><title>First story</title><link>https://www.theguardian.com/first</link><pubDate>Mon, 02 Jan 2023 12:15:00 GMT</pubDate>
             <media:content width="140" url="https://i.guim.co.uk/small.jpg"/><media:content width="460" url="https://i.guim.co.uk/large.jpg"/></item>
             <item><title>Second story</title><link>https://www.theguardian.com/second</link></item>
             </channel></rss>"""
@@ -86,7 +86,7 @@ class WebTest {
         val first = list.adapter.getItem(0) as com.solrevan.android.worldatlas.model.RSSItem
         assertEquals("First story", first.title)
         assertEquals("https://i.guim.co.uk/large.jpg", first.imageUrl)
-        assertEquals(1672654500000L, first.pubDate!!.time)
+        assertEquals(1672661700000L, first.pubDate!!.time)
         assertEquals("Second story", list.adapter.getView(1, null, list).findViewById<TextView>(R.id.title).text)
         list.tap(1)
         val intent = shadowOf(activity).nextStartedActivity

@@ -17,7 +17,7 @@ data class RSSItem(var title: String? = null,
      * Locale.UK keeps day and month names in English whatever the device locale, e.g. "Mon, 02 Jan
      * 2023 10:15:00 GMT".
      */
-    private val sdf = SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.UK)
+    private val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.UK)
 
     fun setPubDate(nextText: String?) {
         try {

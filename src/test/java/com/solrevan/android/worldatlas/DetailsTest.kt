@@ -20,6 +20,7 @@ import com.solrevan.android.worldatlas.fragment.MoreInfoFragment
 import com.solrevan.android.worldatlas.fragment.NewsFragment
 import com.solrevan.android.worldatlas.model.Countries
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +96,16 @@ class DetailsTest {
         dialog.requireView().findViewById<ListView>(R.id.list_view).tap(1)
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, googleMap!!.mapType)
         assertEquals(Preferences.MAP_TYPE.Satellite, activity.preferences.mapType)
+    }
+
+    @Test
+    fun akrotiriAndDhekeliaAreMappedAsCyprusAndTheirCapitalByItsName() {
+        val activity = launchMain()
+        activity.openCountry("Akrotiri, Dhekelia", "Map of the country")
+        activity.openCountry("Akrotiri, Dhekelia", "Map of the capital")
+        assertTrue(GeocoderShadow.queries.toString(), "Cyprus (country)" in GeocoderShadow.queries)
+        assertTrue("Episkopi Cantonment" in GeocoderShadow.queries)
+        assertFalse("Akrotiri, Dhekelia(country)" in GeocoderShadow.queries)
     }
 
     @Test

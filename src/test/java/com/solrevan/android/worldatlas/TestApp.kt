@@ -58,11 +58,13 @@ fun AdapterView<*>.tap(position: Int, long: Boolean = false) {
     idle()
 }
 
-/** Opens the countries list and taps France (or long-presses it, to choose an action). */
-fun MainActivity.openFrance(chosenAction: String? = null): DetailHolderFragment {
+fun MainActivity.openFrance(chosenAction: String? = null) = openCountry("France", chosenAction)
+
+/** Opens the countries list and taps the country (or long-presses it, to choose an action). */
+fun MainActivity.openCountry(name: String, chosenAction: String? = null): DetailHolderFragment {
     menu(R.id.action_countries)
     val grid = (shown() as CountriesFragment).requireView().findViewById<GridView>(R.id.grid_view)
-    val position = Countries.COUNTRIES.indexOf(Countries.getCountry("France"))
+    val position = Countries.COUNTRIES.indexOf(Countries.getCountry(name))
     grid.setSelection(position)
     idle()
     if (chosenAction == null) {

@@ -90,7 +90,7 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         // alone. With neither argument set, the !! throws.
         mCity?.also { mSearchString = it.name } ?: mCountry!!.also { mSearchString = it.name + "(country)" }
         // Akrotiri and Dhekelia are looked up as Cyprus
-        if ("Akrotiri, Dhekelia" == mSearchString) mSearchString = "Cyprus (country)"
+        if ("Akrotiri, Dhekelia(country)" == mSearchString) mSearchString = "Cyprus (country)"
         getMapAsync(this)
         setHasOptionsMenu(true)
     }

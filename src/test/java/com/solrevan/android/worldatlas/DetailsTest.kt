@@ -77,7 +77,9 @@ class DetailsTest {
         val map = activity.openFrance("Map of the country").currentPage as MapFragment
         var googleMap: GoogleMap? = null
         map.getMapAsync { googleMap = it }
+        idleUntil { googleMap!!.cameraPosition.zoom == 7f }
         assertTrue("France(country)" in GeocoderShadow.queries)
+        assertFalse(GeocoderShadow.askedOnMainThread)
         assertEquals(46.6, googleMap!!.cameraPosition.target.latitude, 0.0)
         assertEquals(7f, googleMap!!.cameraPosition.zoom)
         assertEquals(GoogleMap.MAP_TYPE_HYBRID, googleMap!!.mapType)
@@ -103,6 +105,7 @@ class DetailsTest {
         val activity = launchMain()
         activity.openCountry("Akrotiri, Dhekelia", "Map of the country")
         activity.openCountry("Akrotiri, Dhekelia", "Map of the capital")
+        idleUntil { GeocoderShadow.queries.size >= 3 }
         assertTrue(GeocoderShadow.queries.toString(), "Cyprus (country)" in GeocoderShadow.queries)
         assertTrue("Episkopi Cantonment" in GeocoderShadow.queries)
         assertFalse("Akrotiri, Dhekelia(country)" in GeocoderShadow.queries)
@@ -110,13 +113,18 @@ class DetailsTest {
 
     @Test
     fun currentTimeIsTheCapitals() {
-        val activity = launchMain()
-        activity.openFrance()
-        activity.menu(R.id.action_current_time)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("fragment_current_time") as DialogFragment
+        val controller = startMain()
+        controller.get().openFrance()
+        controller.get().menu(R.id.action_current_time)
+        controller.recreate()
+        idle()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("fragment_current_time") as DialogFragment
         val msg = dialog.requireView().findViewById<TextView>(R.id.msg).text.toString()
         val zone = java.util.TimeZone.getTimeZone("Europe/Paris")
         val date = java.text.SimpleDateFormat("EEE MMM d yyyy").apply { timeZone = zone }.format(java.util.Date())
         assertTrue(msg, Regex("It is \\d{1,2}:\\d{2} (am|pm) on\n$date\nin France, Paris").matches(msg))
+        val offsets = mapOf("Seychelles" to 4, "Réunion" to 4, "Puerto Rico" to -4, "Saint Vincent and the Grenadines" to -4)
+        assertEquals(offsets, offsets.mapValues { (name, _) ->
+            java.util.TimeZone.getTimeZone(Countries.getCountry(name).capital.timezone).getOffset(System.currentTimeMillis()) / 3600000 })
     }
 }

@@ -23,14 +23,17 @@ class CurrentTimeDialog : DialogFragment {
 
     constructor() {}
     /**
-     * The country lives only in this field. A dialog built with the no-argument constructor keeps
-     * the layout's default message.
+     * The country is kept in the arguments too, so a dialog that the system rebuilds with the
+     * no-argument constructor still shows its time. One built without a country keeps the layout's
+     * default message.
      */
     constructor(country: Country?) {
         this.country = country
+        arguments = Bundle().apply { putParcelable(COUNTRY, country) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        country = arguments?.getParcelable(COUNTRY)
         val view = inflater.inflate(R.layout.dialog_current_time, container)
         msg = view.findViewById<View>(R.id.msg) as TextView
         okBtn = view.findViewById<View>(R.id.ok_btn) as Button
@@ -67,5 +70,6 @@ class CurrentTimeDialog : DialogFragment {
 
     companion object {
         private const val TAG = "ActionChooserDialog"
+        private const val COUNTRY = "country"
     }
 }

@@ -80,10 +80,10 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
             // the expected type, the as? cast yields null.
             mCountry = Utils.unbundleParcelable<Parcelable>(COUNTRY, savedInstanceState) as? Country
             mCity = Utils.unbundleParcelable<Parcelable>(CITY, savedInstanceState) as? City
-            // Bundle.getDouble returns 0.0 when the key is absent, and onSaveInstanceState stores
-            // these only when they were known.
-            mLat = savedInstanceState.getDouble(LATITUDE)
-            mLong = savedInstanceState.getDouble(LONGITUDE)
+            // onSaveInstanceState stores these only when they were known, so an absent key stays
+            // null rather than Bundle.getDouble's 0.0.
+            if (savedInstanceState.containsKey(LATITUDE)) mLat = savedInstanceState.getDouble(LATITUDE)
+            if (savedInstanceState.containsKey(LONGITUDE)) mLong = savedInstanceState.getDouble(LONGITUDE)
         }
         mSearchString = null
         // A city takes precedence over a country, so a city argument is searched by its name
@@ -221,18 +221,25 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     }
 
     private fun loadMap(address: String?) {
-        val location = getLocationFromAddress(requireActivity(), address)
-        mLat = location?.latitude
-        mLong = location?.longitude
-        map?.let {
-            it.getUiSettings().setScrollGesturesEnabled(false)
-            // The camera moves only after the map is ready and the geocoder found a match.
-            // Otherwise it keeps its current view.
-            if (mLayoutComplete && location != null) {
-                it.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 7f))
-                mCameraMoved = true
+        val activity = requireActivity()
+        // The geocoder blocks on the network, so it runs on its own thread and the result is
+        // applied back on the main thread.
+        Thread {
+            val location = getLocationFromAddress(activity, address)
+            activity.runOnUiThread {
+                mLat = location?.latitude
+                mLong = location?.longitude
+                map?.let {
+                    it.getUiSettings().setScrollGesturesEnabled(false)
+                    // The camera moves only after the map is ready and the geocoder found a match.
+                    // Otherwise it keeps its current view.
+                    if (mLayoutComplete && location != null) {
+                        it.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 7f))
+                        mCameraMoved = true
+                    }
+                }
             }
-        }
+        }.start()
     }
 
     companion object {

@@ -51,5 +51,7 @@ class ParserTest {
         val stats = StatParser.parse("1    Monaco    19,006    2021 est.    \r\n2    Singapore    8,358    \r\n3    Gaza    \r\n")
         assertEquals(listOf("1 Monaco 19,006 2021 est.", "2 Singapore 8,358 2021 est.", "3 Gaza 8,358 2021 est."),
             stats.map { "${it.rank} ${it.country} ${it.value} ${it.infoDate}" })
+        assertEquals("Saint Helena, Ascension, and Tristan da Cunha 7,800",
+            StatParser.parse("1    Saint Helena, Ascension, and Tristan da Cunha    7,800    \r\n")[0].let { "${it.country} ${it.value}" })
     }
 }

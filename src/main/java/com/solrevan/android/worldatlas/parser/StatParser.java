@@ -33,13 +33,16 @@ public class StatParser {
 			StringBuilder sb = new StringBuilder();
 			
 			int dataCount = 0;
-			// Only the fourth space since the last split ends a field, whether or not the spaces
-			// are adjacent. Text after the last split on a line is never stored.
+			// The fourth space in a row ends a field, so single spaces inside a field are kept. Text
+			// after the last split on a line is never stored.
 			for (int j = 0; j < chars.length; j++) {
 				char ch = chars[j];
 				
 				if (ch == ' ') {
 					spaceCount++;
+				}
+				else {
+					spaceCount = 0;
 				}
 				
 				// Fields are separated by runs of four spaces

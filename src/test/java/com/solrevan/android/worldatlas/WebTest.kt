@@ -71,6 +71,18 @@ class WebTest {
     }
 
     @Test
+    @Config(qualifiers = "es")
+    fun spanishLocaleWithoutATranslationLoadsTheEnglishArticle() {
+        Web.pages["https://en.wikipedia.org/wiki/Germany"] = """<html><body><ul>
+            <li class="interlanguage-link interwiki-ru"><a href="https://ru.wikipedia.org/wiki/Германия">Русский</a></li>
+            </ul></body></html>"""
+        val activity = launchMain()
+        val page = activity.openCountry("Germany").currentPage as MoreInfoFragment
+        idleUntil { shadowOf(page.web()).lastLoadedUrl != null }
+        assertEquals("https://en.m.wikipedia.org/wiki/Germany", shadowOf(page.web()).lastLoadedUrl)
+    }
+
+    @Test
     fun newsListsTheFeedsItemsAndOpensTheirLinks() {
         Web.pages["https://www.theguardian.com/world/france/rss"] = """<?xml version="1.0"?>
             <rss xmlns:media="http://search.yahoo.com/mrss/"><channel><title>France | The Guardian</title><link>https://www.theguardian.com/world/france</link>

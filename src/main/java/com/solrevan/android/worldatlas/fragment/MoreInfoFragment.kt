@@ -143,7 +143,7 @@ class MoreInfoFragment : Fragment() {
                 // The FIPS code is lowercased to match the page name, so "FR" gives
                 // countrytemplate_fr.html.
                 val url = "https://www.cia.gov/library/publications/the-world-factbook/geos/countrytemplate_XX.html"
-                    .replace("XX", mCountry!!.fipsCode!!.lowercase(Locale.getDefault()))
+                    .replace("XX", mCountry!!.fipsCode!!.lowercase(Locale.ROOT))
                 webView!!.loadUrl(url)
             } else if (weather) {
                 // Uses the capital when there is one. Otherwise only the country segment is filled
@@ -162,7 +162,7 @@ class MoreInfoFragment : Fragment() {
             } else if (mCity != null) {
                 val url = "https://en.m.wikipedia.org/wiki/" + mCity!!.path
                 // For a supported device language, the background task looks up the translated
-                // article instead of loading the English mobile page.
+                // article, and loads the English mobile page when it finds none.
                 if (hasLocalisedUrl(url)) {
                     LocalURLGetter().execute(url)
                 } else {
@@ -215,7 +215,7 @@ class MoreInfoFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_view_pdf) {
             val url = "https://www.cia.gov/library/publications/the-world-factbook/geos/print/country/countrypdf_XX.pdf"
-                .replace("XX", mCountry!!.fipsCode!!.lowercase(Locale.getDefault()))
+                .replace("XX", mCountry!!.fipsCode!!.lowercase(Locale.ROOT))
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.parse("http://docs.google.com/viewer?url=$url"), "text/html")
             startActivity(intent)
@@ -279,6 +279,8 @@ class MoreInfoFragment : Fragment() {
         val jsonObjectRequest = StringRequest(com.android.volley.Request.Method.GET, url,
             { response ->
                 Timber.d("Response: $response")
+                // The queue serves this one request, so its threads are stopped once it is answered.
+                queue.stop()
                 try {
                     val jsonArray = JSONArray(response)
                     Timber.d("Got json: $jsonArray")
@@ -293,17 +295,19 @@ class MoreInfoFragment : Fragment() {
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-            }, { error -> Timber.d("Error: " + error.message) })
+            }, { error -> Timber.d("Error: " + error.message); queue.stop() })
 
         // Add the request to the RequestQueue.
         queue.add(jsonObjectRequest)
     }
 
     /**
-     * Loads the page straight into the WebView. No request is added to the queue.
+     * Loads the page straight into the WebView. No request is added to the queue, so its threads
+     * are stopped at once.
      */
     fun getAndLoadWeatherUnderground(url: String) {
         val queue = Volley.newRequestQueue(activity)
+        queue.stop()
         Timber.d("Requesting: $url")
         webView!!.loadUrl(url)
     }
@@ -314,7 +318,10 @@ class MoreInfoFragment : Fragment() {
      * fragment.
      */
     private inner class LocalURLGetter : AsyncTask<String, Void, String?>() {
+        private var englishUrl: String? = null
+
         override fun doInBackground(vararg strings: String): String? {
+            englishUrl = strings[0]
             if (this@MoreInfoFragment.isAdded) {
                 var urlString = strings[0]
                 // Fetch the desktop page, which carries the interlanguage links
@@ -329,7 +336,7 @@ class MoreInfoFragment : Fragment() {
                         val locale = resources.configuration.locale
                         var russianElement: Elements? = null
                         // Only Russian and Spanish select a language link. For any other supported
-                        // language, null is returned.
+                        // language, null is returned and the English page is shown.
                         if (locale.isO3Language == "rus") {
                             russianElement = jsoupDoc.select("li[class=interlanguage-link interwiki-ru]")
                         } else if (locale.isO3Language == "spa") {
@@ -352,13 +359,15 @@ class MoreInfoFragment : Fragment() {
         }
 
         /**
-         * Runs on the main thread, so the WebView can be touched here. A null result loads
-         * nothing.
+         * Runs on the main thread, so the WebView can be touched here. A null result, when no
+         * translated article was found or the fetch failed, loads the English page.
          */
         override fun onPostExecute(url: String?) {
             if (url != null) {
                 Timber.d("Got result: $url")
                 webView!!.loadUrl(url)
+            } else {
+                webView!!.loadUrl(englishUrl!!)
             }
         }
     }

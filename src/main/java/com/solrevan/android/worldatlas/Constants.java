@@ -374,7 +374,7 @@ public class Constants {
         STATS.add(new StatURL(222, "Natural gas - proved reserves", "Natural gas - proved reserves compares the stock of proved reserves of natural gas in cubic meters (cu m).", 
         		"CU M", "https://www.cia.gov/library/publications/the-world-factbook/rankorder/rawdata_2253.txt", "Energy"));
         STATS.add(new StatURL(223, "Carbon dioxide emissions from consumption of energy", "Carbon dioxide emissions from consumption of energy is the total amount of carbon dioxide, measured in metric tons, released by burning fossil fuels in the process of producing and consuming energy.", 
-        		"CU M", "https://www.cia.gov/library/publications/the-world-factbook/rankorder/rawdata_2254.txt", "Energy"));
+        		"Metric Tons", "https://www.cia.gov/library/publications/the-world-factbook/rankorder/rawdata_2254.txt", "Energy"));
         
         // Communications entries start at 301, and 300 is its header.
         STATS.add(new StatURL(301, "Telephones - main lines in use", "This entry gives the total number of main telephone lines in use.", 

@@ -20,8 +20,8 @@ class WorldAtlasApplication : Hilt_WorldAtlasApplication(), OnMapsSdkInitialized
      */
     override fun onMapsSdkInitialized(renderer: MapsInitializer.Renderer) {
         when(renderer) {
-            MapsInitializer.Renderer.LATEST -> Timber.d("MapsDemo", "The latest version of the renderer is used.")
-            MapsInitializer.Renderer.LEGACY -> Timber.d("MapsDemo", "The legacy version of the renderer is used.")
+            MapsInitializer.Renderer.LATEST -> Timber.tag("MapsDemo").d("The latest version of the renderer is used.")
+            MapsInitializer.Renderer.LEGACY -> Timber.tag("MapsDemo").d("The legacy version of the renderer is used.")
         }
     }
 }

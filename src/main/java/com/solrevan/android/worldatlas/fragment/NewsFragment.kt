@@ -147,12 +147,14 @@ class NewsFragment : Fragment() {
         val stringRequest = StringRequest(Request.Method.GET, url,
             { response ->
                 Timber.d("Response: %s", response)
+                // The queue serves this one request, so its threads are stopped once it is answered.
+                queue.stop()
                 if (response != null) {
                     parseRSS(response)
                     mAdapter.setItems(mItems)
                 }
             },
-            { error -> Timber.d("Error: %s", error.message) })
+            { error -> Timber.d("Error: %s", error.message); queue.stop() })
         // Add the request to the RequestQueue.
         queue.add(stringRequest)
     }

@@ -209,7 +209,8 @@ class OlympicDataFragment : Fragment() {
     // Reading this property starts the medal table request
     val data: Unit
         get() {
-            // Each read of this property builds a new request queue and sends another request.
+            // Each read of this property builds a new request queue and sends another request. The
+            // queue serves that one request, so its threads are stopped once it is answered.
             val queue: RequestQueue = Volley.newRequestQueue(activity)
             Timber.d("Requesting: https://www.olympedia.org/statistics/medal/country")
             val stringRequest =
@@ -217,6 +218,7 @@ class OlympicDataFragment : Fragment() {
                     "https://www.olympedia.org/statistics/medal/country",
                     { response ->
                         Timber.d("Response: $response")
+                        queue.stop()
                         // Volley delivers this callback on the main thread, so views can be
                         // updated directly.
                         mRecords = OlympicRecords()
@@ -227,8 +229,7 @@ class OlympicDataFragment : Fragment() {
                         // An empty parse result hides the spinners but leaves the counts and the
                         // list unchanged.
                         val hasData = (mRecords?.records?.size ?: 0) > 0
-                        // The error callback only writes a log line, so after a failed request
-                        // these spinners stay visible.
+                        // The error callback hides them as well.
                         mGoldLoading!!.visibility = View.GONE
                         mSilverLoading!!.visibility = View.GONE
                         mBronzeLoading!!.visibility = View.GONE
@@ -238,7 +239,13 @@ class OlympicDataFragment : Fragment() {
                             mSilverCount!!.text = mMedalCount!!.silver.toString()
                             mBronzeCount!!.text = mMedalCount!!.bronze.toString()
                         }
-                    }) { error -> Timber.d("Error: ${error.message}") }
+                    }) { error ->
+                        Timber.d("Error: ${error.message}")
+                        queue.stop()
+                        mGoldLoading!!.visibility = View.GONE
+                        mSilverLoading!!.visibility = View.GONE
+                        mBronzeLoading!!.visibility = View.GONE
+                    }
             queue.add(stringRequest)
         }
 }

@@ -354,7 +354,7 @@ class QuizFragment : Fragment(), View.OnClickListener {
         for (c in countries) {
             // The correct country is kept out of the decoys so that it appears only once among the
             // choices.
-            if (c.name !== country!!.name) randomCountries.add(c)
+            if (c.name != country!!.name) randomCountries.add(c)
         }
         // The array holds numChoices - 1 decoys and then the correct name in the last slot. With 6
         // choices, indexes 0 to 4 are decoys and index 5 is the answer.

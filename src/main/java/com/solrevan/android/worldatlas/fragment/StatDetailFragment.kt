@@ -86,6 +86,9 @@ class StatDetailFragment : Fragment() {
         val stringRequest = StringRequest(Request.Method.POST, url,
                 Response.Listener { response ->
                     Timber.d("Response: $response")
+                    // The queue serves this one request, so its threads are stopped once it is
+                    // answered.
+                    queue.stop()
                     stats = StatParser.parse(response)
                     // A null or empty parse result leaves the adapter's previous rows in place.
                     if (stats != null) {
@@ -96,6 +99,7 @@ class StatDetailFragment : Fragment() {
                         }
                     }
                 }, Response.ErrorListener { error -> Timber.d("Error: " + error.message)
+                    queue.stop()
         })
         queue.add(stringRequest)
     }

@@ -36,6 +36,6 @@ class RoundCornersTransform(private val radiusInPx: Float) : Transformation {
     }
 
     override fun key(): String {
-        return "round_corners"
+        return "round_corners($radiusInPx)"
     }
 }

@@ -105,7 +105,7 @@ class DetailsTest {
         val activity = launchMain()
         activity.openCountry("Akrotiri, Dhekelia", "Map of the country")
         activity.openCountry("Akrotiri, Dhekelia", "Map of the capital")
-        idleUntil { GeocoderShadow.queries.size >= 3 }
+        idleUntil { GeocoderShadow.queries.containsAll(listOf("Cyprus (country)", "Episkopi Cantonment")) }
         assertTrue(GeocoderShadow.queries.toString(), "Cyprus (country)" in GeocoderShadow.queries)
         assertTrue("Episkopi Cantonment" in GeocoderShadow.queries)
         assertFalse("Akrotiri, Dhekelia(country)" in GeocoderShadow.queries)

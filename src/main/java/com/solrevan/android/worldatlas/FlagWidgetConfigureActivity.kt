@@ -99,7 +99,7 @@ class FlagWidgetConfigureActivity : Hilt_FlagWidgetConfigureActivity() {
                 val prefs: SharedPreferences.Editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
                 // The key is the prefix plus the widget id, e.g. id 42 gives
                 // "flagWidgetCountry42"; loadPrefForWidget must build the same key.
-                prefs.putInt("flagWidgetCountry$appWidgetId", countryId)
+                prefs.putInt(Constants.PREF_FLAG_WIDGET_COUNTRY + appWidgetId, countryId)
                 prefs.commit()
             }
 
@@ -108,7 +108,7 @@ class FlagWidgetConfigureActivity : Hilt_FlagWidgetConfigureActivity() {
              */
             @JvmStatic fun loadPrefForWidget(context: Context, appWidgetId: Int): Int {
                 val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-                return prefs.getInt("flagWidgetCountry$appWidgetId", -1)
+                return prefs.getInt(Constants.PREF_FLAG_WIDGET_COUNTRY + appWidgetId, -1)
             }
         }
 }

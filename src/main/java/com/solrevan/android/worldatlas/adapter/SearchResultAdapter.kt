@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.solrevan.android.worldatlas.Constants
 import com.solrevan.android.worldatlas.R
 import com.solrevan.android.worldatlas.model.SearchResult
 
@@ -64,9 +65,9 @@ class SearchResultAdapter(context: Context) : BaseAdapter() {
             // Types other than these three set no icon, so a reused row keeps the icon it already
             // had.
             when (result.type) {
-                "Capital" -> typeImage.setImageResource(R.drawable.icon_buildings)
-                "Country" -> typeImage.setImageResource(R.drawable.icon_globe)
-                "Continent" -> typeImage.setImageResource(R.drawable.icon_globe)
+                Constants.TYPE_CAPITAL -> typeImage.setImageResource(R.drawable.icon_buildings)
+                Constants.TYPE_COUNTRY -> typeImage.setImageResource(R.drawable.icon_globe)
+                Constants.TYPE_CONTINENT -> typeImage.setImageResource(R.drawable.icon_globe)
             }
         } catch (e: Exception) {
             // A failure is only logged, and the row is still returned with whatever text and icon

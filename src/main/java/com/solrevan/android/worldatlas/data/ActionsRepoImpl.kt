@@ -32,37 +32,37 @@ class ActionsRepoImpl(private val preferences: Preferences) : ActionsRepo {
                 if (c.capital != null) {
                     // The set holds ids as strings and getAction takes ints, so each pair must
                     // name the same id.
-                    actions.add(Constants.getAction(2))
+                    actions.add(Constants.getAction(Constants.ACTION_VIEW_CAPITAL))
                 }
             }
             if (screenIds.contains("4")) {
                 if (c.capital != null) {
-                    actions.add(Constants.getAction(4))
+                    actions.add(Constants.getAction(Constants.ACTION_MAP_CAPITAL))
                 }
             }
             if (screenIds.contains("12")) {
-                actions.add(Constants.getAction(12))
+                actions.add(Constants.getAction(Constants.ACTION_MORE_INFO))
             }
             if (screenIds.contains("3")) {
-                actions.add(Constants.getAction(3))
+                actions.add(Constants.getAction(Constants.ACTION_MAP_COUNTRY))
             }
             // Action 16 is only added when the country has a news feed.
             if (screenIds.contains("16")) {
                 if (c.latestNewsRss != null) {
-                    actions.add(Constants.getAction(16))
+                    actions.add(Constants.getAction(Constants.ACTION_NEWS))
                 }
             }
             if (screenIds.contains("1")) {
-                actions.add(Constants.getAction(1))
+                actions.add(Constants.getAction(Constants.ACTION_VIEW_FLAG))
             }
             if (screenIds.contains("9")) {
-                actions.add(Constants.getAction(9))
+                actions.add(Constants.getAction(Constants.ACTION_TRAVEL_INFO))
             }
             if (screenIds.contains("15")) {
-                actions.add(Constants.getAction(15))
+                actions.add(Constants.getAction(Constants.ACTION_WIKI_TRAVEL))
             }
             if (screenIds.contains("10")) {
-                actions.add(Constants.getAction(10))
+                actions.add(Constants.getAction(Constants.ACTION_WEATHER))
             }
         }
         return actions
@@ -83,36 +83,36 @@ class ActionsRepoImpl(private val preferences: Preferences) : ActionsRepo {
         if (screenIds != null) {
             // Each enabled screen id adds its action, in this order.
             if (screenIds.contains("12")) {
-                actions.add(Constants.getAction(12))
+                actions.add(Constants.getAction(Constants.ACTION_MORE_INFO))
             }
             if (screenIds.contains("3")) {
-                actions.add(Constants.getAction(3))
+                actions.add(Constants.getAction(Constants.ACTION_MAP_COUNTRY))
             }
             if (screenIds.contains("16")) {
                 if (c.latestNewsRss != null) {
-                    actions.add(Constants.getAction(16))
+                    actions.add(Constants.getAction(Constants.ACTION_NEWS))
                 }
             }
             if (screenIds.contains("4")) {
                 if (c.capital != null) {
-                    actions.add(Constants.getAction(4))
+                    actions.add(Constants.getAction(Constants.ACTION_MAP_CAPITAL))
                 }
             }
             if (screenIds.contains("1")) {
-                actions.add(Constants.getAction(1))
+                actions.add(Constants.getAction(Constants.ACTION_VIEW_FLAG))
             }
             if (screenIds.contains("9")) {
-                actions.add(Constants.getAction(9))
+                actions.add(Constants.getAction(Constants.ACTION_TRAVEL_INFO))
             }
             if (screenIds.contains("15")) {
-                actions.add(Constants.getAction(15))
+                actions.add(Constants.getAction(Constants.ACTION_WIKI_TRAVEL))
             }
             if (screenIds.contains("10")) {
-                actions.add(Constants.getAction(10))
+                actions.add(Constants.getAction(Constants.ACTION_WEATHER))
             }
             if (screenIds.contains("2")) {
                 if (c.capital != null) {
-                    actions.add(Constants.getAction(2))
+                    actions.add(Constants.getAction(Constants.ACTION_VIEW_CAPITAL))
                 }
             }
         }

@@ -9,6 +9,7 @@ import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.solrevan.android.worldatlas.Constants
 import com.solrevan.android.worldatlas.R
 import com.solrevan.android.worldatlas.model.Country
 import java.text.SimpleDateFormat
@@ -48,8 +49,8 @@ class CurrentTimeDialog : DialogFragment {
                     val calendar: Calendar = GregorianCalendar(timeZone)
                     // "h" is a 12-hour field with no marker, so am or pm is added from AM_PM. For
                     // example, 14:05 shows as "2:05 pm".
-                    val hrMinFormat = SimpleDateFormat("h:mm")
-                    val dateFormat = SimpleDateFormat("EEE MMM d yyyy")
+                    val hrMinFormat = SimpleDateFormat(Constants.DATE_FORMAT_TIME)
+                    val dateFormat = SimpleDateFormat(Constants.DATE_FORMAT_DATE)
                     // Formatters default to the device zone. Setting them to the capital's zone
                     // matches the calendar's fields.
                     hrMinFormat.timeZone = timeZone

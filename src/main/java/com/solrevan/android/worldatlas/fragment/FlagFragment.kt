@@ -10,6 +10,7 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
+import com.solrevan.android.worldatlas.Constants
 import com.solrevan.android.worldatlas.FullscreenFlagActivity
 import com.solrevan.android.worldatlas.R
 import com.solrevan.android.worldatlas.domain.Preferences
@@ -61,9 +62,9 @@ class FlagFragment : Hilt_FlagFragment() {
             val i = Intent(activity, FullscreenFlagActivity::class.java)
             if (preferences!!.isHighResFlags) {
                 // This extra key must match the one the fullscreen activity reads.
-                i.putExtra("flag_resouce", mCountry!!.largeFlag)
+                i.putExtra(Constants.EXTRA_FLAG_RESOURCE, mCountry!!.largeFlag)
             } else {
-                i.putExtra("flag_resouce", mCountry!!.smallFlag)
+                i.putExtra(Constants.EXTRA_FLAG_RESOURCE, mCountry!!.smallFlag)
             }
             startActivity(i)
         })

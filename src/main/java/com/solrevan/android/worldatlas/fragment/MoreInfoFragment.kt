@@ -121,13 +121,13 @@ class MoreInfoFragment : Fragment() {
                 if (isCity) {
                     // XXX becomes the encoded "capital,country" and YYY the current time in epoch
                     // milliseconds. For example, Paris and France give query=Paris%2CFrance.
-                    val url = "https://www.tripadvisor.com/TypeAheadJson?query=XXX&action=SITEWIDECOMBINEDV2&startTime=YYY&uiOrigin=SITEWIDE&source=SITEWIDE&global=true"
+                    val url = Constants.TRIP_ADVISOR_SEARCH
                         .replace("XXX", URLEncoder.encode(mCountry!!.capital.name + "," + mCountry!!.name))
                         .replace("YYY", Date().time.toString())
 
                     getAndLoadTripAdvisor(url)
                 } else {
-                    val url = "https://www.tripadvisor.com/TypeAheadJson?query=XXX&action=SITEWIDECOMBINEDV2&startTime=YYY&uiOrigin=SITEWIDE&source=SITEWIDE&global=true"
+                    val url = Constants.TRIP_ADVISOR_SEARCH
                         .replace("XXX", URLEncoder.encode(mCountry!!.name!!))
                         .replace("YYY", Date().time.toString())
                     getAndLoadTripAdvisor(url)
@@ -135,32 +135,32 @@ class MoreInfoFragment : Fragment() {
             } else if (wikiTravel) {
                 if (isCity) {
                     // In city mode the path comes from the country's capital, not from mCity.
-                    webView!!.loadUrl("https://wikitravel.org/en/" + mCountry!!.capital.path)
+                    webView!!.loadUrl(Constants.TRAVEL_URL + mCountry!!.capital.path)
                 } else {
-                    webView!!.loadUrl("https://wikitravel.org/en/" + mCountry!!.path)
+                    webView!!.loadUrl(Constants.TRAVEL_URL + mCountry!!.path)
                 }
             } else if (isCIAFactbook) {
                 // The FIPS code is lowercased to match the page name, so "FR" gives
                 // countrytemplate_fr.html.
-                val url = "https://www.cia.gov/library/publications/the-world-factbook/geos/countrytemplate_XX.html"
+                val url = Constants.CIA_URL
                     .replace("XX", mCountry!!.fipsCode!!.lowercase(Locale.ROOT))
                 webView!!.loadUrl(url)
             } else if (weather) {
                 // Uses the capital when there is one. Otherwise only the country segment is filled
                 // and the URL ends in "/". With no FIPS code nothing is loaded.
                 if (mCountry != null && mCountry!!.capital != null && mCountry!!.fipsCode != null) {
-                    val url = "https://www.timeanddate.com/weather/XXX/YYY"
+                    val url = Constants.WUNDERGROUND_SEARCH
                         .replace("XXX", URLEncoder.encode(mCountry?.fipsCode))
                         .replace("YYY", URLEncoder.encode(mCountry!!.capital.name))
                     getAndLoadWeatherUnderground(url)
                 } else if (mCountry != null && mCountry!!.fipsCode != null) {
-                    val url = "https://www.timeanddate.com/weather/XXX/YYY"
+                    val url = Constants.WUNDERGROUND_SEARCH
                         .replace("XXX", URLEncoder.encode(mCountry?.fipsCode))
                         .replace("YYY", "")
                     getAndLoadWeatherUnderground(url)
                 }
             } else if (mCity != null) {
-                val url = "https://en.m.wikipedia.org/wiki/" + mCity!!.path
+                val url = Constants.BASE_URL + mCity!!.path
                 // For a supported device language, the background task looks up the translated
                 // article, and loads the English mobile page when it finds none.
                 if (hasLocalisedUrl(url)) {
@@ -169,7 +169,7 @@ class MoreInfoFragment : Fragment() {
                     webView!!.loadUrl(url)
                 }
             } else {
-                val url = "https://en.m.wikipedia.org/wiki/" + mCountry!!.path
+                val url = Constants.BASE_URL + mCountry!!.path
                 if (hasLocalisedUrl(url)) {
                     LocalURLGetter().execute(url)
                 } else {
@@ -214,7 +214,7 @@ class MoreInfoFragment : Fragment() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_view_pdf) {
-            val url = "https://www.cia.gov/library/publications/the-world-factbook/geos/print/country/countrypdf_XX.pdf"
+            val url = Constants.CIA_PDF_URL
                 .replace("XX", mCountry!!.fipsCode!!.lowercase(Locale.ROOT))
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(Uri.parse("http://docs.google.com/viewer?url=$url"), "text/html")
@@ -289,7 +289,7 @@ class MoreInfoFragment : Fragment() {
                         val jsonObject = jsonArray[0] as JSONObject
                         val newUrl = jsonObject.getString("url")
                         Timber.d("Got link : $newUrl")
-                        val travelAdvisorUrl = " https://www.tripadvisor.com$newUrl"
+                        val travelAdvisorUrl = Constants.TRIP_ADVISOR_BASE + newUrl
                         webView!!.loadUrl(travelAdvisorUrl)
                     }
                 } catch (e: JSONException) {

@@ -16,6 +16,7 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
+import com.solrevan.android.worldatlas.Constants
 import com.solrevan.android.worldatlas.R
 import com.solrevan.android.worldatlas.Utils
 import com.solrevan.android.worldatlas.adapter.OlympicRecordAdapter
@@ -212,10 +213,10 @@ class OlympicDataFragment : Fragment() {
             // Each read of this property builds a new request queue and sends another request. The
             // queue serves that one request, so its threads are stopped once it is answered.
             val queue: RequestQueue = Volley.newRequestQueue(activity)
-            Timber.d("Requesting: https://www.olympedia.org/statistics/medal/country")
+            Timber.d("Requesting: ${Constants.SPORTS_REF_URL}")
             val stringRequest =
                 StringRequest(Request.Method.GET,
-                    "https://www.olympedia.org/statistics/medal/country",
+                    Constants.SPORTS_REF_URL,
                     { response ->
                         Timber.d("Response: $response")
                         queue.stop()

@@ -52,16 +52,16 @@ public class ContinentAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         Continent continent = mContinents.get(position);
         View continentView;
         TextView continentNameView;
         TextView continentCountCountryView;
         // A recycled row is reused as-is, and only its name text is overwritten.
-        if (arg1 == null) {
+        if (convertView == null) {
             continentView = mInflater.inflate(R.layout.row_continent, null);
         } else {
-            continentView = arg1;
+            continentView = convertView;
         }
         continentNameView = (TextView) continentView.findViewById(R.id.continent_name);
         continentCountCountryView = (TextView) continentView.findViewById(R.id.continent_list_count);

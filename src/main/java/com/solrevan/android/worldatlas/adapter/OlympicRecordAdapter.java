@@ -54,11 +54,11 @@ public class OlympicRecordAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View recordView;
         // The holder is created and tagged only when a row is first inflated. Recycled rows are
         // expected to carry that tag, so convertView must come from this adapter.
-        if (arg1 == null) {
+        if (convertView == null) {
             recordView = mInflater.inflate(R.layout.row_olympic_record, null);
             ViewHolder holder = new ViewHolder();
             holder.row = (LinearLayout) recordView.findViewById(R.id.row);
@@ -71,7 +71,7 @@ public class OlympicRecordAdapter extends BaseAdapter {
             holder.total = (TextView) recordView.findViewById(R.id.total);
             recordView.setTag(holder);
         } else {
-            recordView = arg1;
+            recordView = convertView;
         }
 
         OlympicRecord record = records.get(position);

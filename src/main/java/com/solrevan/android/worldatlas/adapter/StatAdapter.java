@@ -69,17 +69,17 @@ public class StatAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int position, View arg1, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         Statistic stat = stats.get(position);
         View statView;
         TextView rankView;
         TextView countryView;
         TextView statValView;
         LinearLayout rowLayer;
-        if (arg1 == null) {
+        if (convertView == null) {
             statView = mInflater.inflate(R.layout.row_statistic, null);
         } else {
-            statView = arg1;
+            statView = convertView;
         }
         rowLayer = (LinearLayout) statView.findViewById(R.id.row_layer);
         rankView = (TextView) statView.findViewById(R.id.rank);

@@ -54,16 +54,16 @@ public class StatURLAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int index, View arg1, ViewGroup arg2) {
+    public View getView(int index, View convertView, ViewGroup parent) {
         final StatURL url = urls.get(index);
         View urlView;
         TextView urlTitle;
         ImageButton urlInfoBtn;
 
-        if (arg1 == null) {
+        if (convertView == null) {
             urlView = mInflater.inflate(R.layout.row_stat_header, null);
         } else {
-            urlView = arg1;
+            urlView = convertView;
         }
 
         urlTitle = (TextView) urlView.findViewById(R.id.name);

@@ -70,7 +70,7 @@ class CurrentTimeDialog : DialogFragment {
     }
 
     companion object {
-        private const val TAG = "ActionChooserDialog"
+        private const val TAG = "CurrentTimeDialog"
         private const val COUNTRY = "country"
     }
 }

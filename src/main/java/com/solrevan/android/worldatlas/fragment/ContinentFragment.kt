@@ -149,11 +149,11 @@ class ContinentFragment : Hilt_ContinentFragment() {
         // Example: width 1080, drawer padding 40, cell 300 plus padding 20 gives (1080 - 40) / 320
         // = 3.25, so 3 columns. The fraction is truncated, and a cell wider than the space gives
         // 0.
-        val d = (width - resources.getDimensionPixelSize(R.dimen.drawer_content_padding)) /
+        val numCols = (width - resources.getDimensionPixelSize(R.dimen.drawer_content_padding)) /
                 (resources.getDimensionPixelSize(R.dimen.cell_width) +
                         resources.getDimensionPixelSize(R.dimen.cell_padding)).toFloat()
-        Timber.d("Found num cols: ${d.toInt()}")
-        gridView!!.numColumns = d.toInt()
+        Timber.d("Found num cols: ${numCols.toInt()}")
+        gridView!!.numColumns = numCols.toInt()
         // show either regular list or grid list
         showGridOrList()
         return view

@@ -276,7 +276,7 @@ class MoreInfoFragment : Fragment() {
         // The response is read as a JSON array. The first entry's "url" is a site-relative path
         // that gets appended to the TripAdvisor host. Malformed JSON is only logged, and the page
         // stays blank.
-        val jsonObjectRequest = StringRequest(com.android.volley.Request.Method.GET, url,
+        val stringRequest = StringRequest(com.android.volley.Request.Method.GET, url,
             { response ->
                 Timber.d("Response: $response")
                 // The queue serves this one request, so its threads are stopped once it is answered.
@@ -289,8 +289,8 @@ class MoreInfoFragment : Fragment() {
                         val jsonObject = jsonArray[0] as JSONObject
                         val newUrl = jsonObject.getString("url")
                         Timber.d("Got link : $newUrl")
-                        val travelAdvisorUrl = Constants.TRIP_ADVISOR_BASE + newUrl
-                        webView!!.loadUrl(travelAdvisorUrl)
+                        val tripAdvisorUrl = Constants.TRIP_ADVISOR_BASE + newUrl
+                        webView!!.loadUrl(tripAdvisorUrl)
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -298,7 +298,7 @@ class MoreInfoFragment : Fragment() {
             }, { error -> Timber.d("Error: " + error.message); queue.stop() })
 
         // Add the request to the RequestQueue.
-        queue.add(jsonObjectRequest)
+        queue.add(stringRequest)
     }
 
     /**
@@ -334,18 +334,18 @@ class MoreInfoFragment : Fragment() {
                         .referrer("http://www.google.com").get()
                     if (this@MoreInfoFragment.isAdded) {
                         val locale = resources.configuration.locale
-                        var russianElement: Elements? = null
+                        var languageLink: Elements? = null
                         // Only Russian and Spanish select a language link. For any other supported
                         // language, null is returned and the English page is shown.
                         if (locale.isO3Language == "rus") {
-                            russianElement = jsoupDoc.select("li[class=interlanguage-link interwiki-ru]")
+                            languageLink = jsoupDoc.select("li[class=interlanguage-link interwiki-ru]")
                         } else if (locale.isO3Language == "spa") {
-                            russianElement = jsoupDoc.select("li[class=interlanguage-link interwiki-es]")
+                            languageLink = jsoupDoc.select("li[class=interlanguage-link interwiki-es]")
                         }
-                        if (russianElement != null) {
+                        if (languageLink != null) {
                             // The first anchor in the matched list item points to the article in
                             // the target language.
-                            val element = russianElement.select("a[href]").first()
+                            val element = languageLink.select("a[href]").first()
                             if (element != null) {
                                 return element.attr("href")
                             }

@@ -44,7 +44,7 @@ class OlympicDataFragment : Fragment() {
     private var medalView = true
 
     companion object {
-        private const val TAG = "OlympicsDataActivity"
+        private const val TAG = "OlympicDataFragment"
         private const val COUNTRY = "country"
         private const val RECORDS = "records"
         private const val MEDAL_VIEW = "medal_view"

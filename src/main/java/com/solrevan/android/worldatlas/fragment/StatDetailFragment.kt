@@ -74,11 +74,11 @@ class StatDetailFragment : Fragment() {
         mListView!!.adapter = mAdapter
         // Each new view starts a fresh request on a new Volley queue; the list stays empty until
         // the response is parsed.
-        loadNewsFeed()
+        loadStats()
         return view
     }
 
-    fun loadNewsFeed() {
+    fun loadStats() {
         val queue = Volley.newRequestQueue(activity)
         val url = mStatUrl!!.url
         Timber.d("Requesting: $url")

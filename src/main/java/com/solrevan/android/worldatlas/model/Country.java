@@ -39,24 +39,24 @@ public class Country implements Parcelable {
     };
 
     public Country(final Status status, final int id, final String name, final String path, final String fipsCode,
-                   final String IOCCode, final int largeFlag, final int srnallFlag, final int continent) {
+                   final String IOCCode, final int largeFlag, final int smallFlag, final int continent) {
         // Defaults: own flag true and no news feed.
-        this(status, id, name, path, fipsCode, IOCCode, largeFlag, srnallFlag, continent, true, null);
+        this(status, id, name, path, fipsCode, IOCCode, largeFlag, smallFlag, continent, true, null);
     };
 
     public Country(final Status status, final int id, final String name, final String path, final String fipsCode,
-                   final String IOCCode, final int largeFlag, final int srnallFlag, final int continent, final String latestNewsRss) {
-        this(status, id, name, path, fipsCode, IOCCode, largeFlag, srnallFlag, continent, true, latestNewsRss);
+                   final String IOCCode, final int largeFlag, final int smallFlag, final int continent, final String latestNewsRss) {
+        this(status, id, name, path, fipsCode, IOCCode, largeFlag, smallFlag, continent, true, latestNewsRss);
     }
 
     public Country(final Status status, final int id, final String name, final String path, final String fipsCode,
-                   final String IOCCode, final int largeFlag, final int srnallFlag, final int continent, final boolean ownFlag) {
+                   final String IOCCode, final int largeFlag, final int smallFlag, final int continent, final boolean ownFlag) {
         // ownFlag is passed in explicitly; there is no news feed.
-        this(status, id, name, path, fipsCode, IOCCode, largeFlag, srnallFlag, continent, ownFlag, null);
+        this(status, id, name, path, fipsCode, IOCCode, largeFlag, smallFlag, continent, ownFlag, null);
     }
 
     public Country(final Status status, final int id, final String name, final String path, final String fipsCode,
-                   final String IOCCode, final int largeFlag, final int srnallFlag, final int continent,
+                   final String IOCCode, final int largeFlag, final int smallFlag, final int continent,
                    final boolean ownFlag, final String latestNewsRss) {
 
         this.status = status;
@@ -66,7 +66,7 @@ public class Country implements Parcelable {
         this.fipsCode = fipsCode;
         this.IOCCode = IOCCode;
         this.largeFlag = largeFlag;
-        this.smallFlag = srnallFlag;
+        this.smallFlag = smallFlag;
         this.continent = continent;
         this.ownFlag = ownFlag;
         this.latestNewsRss = latestNewsRss;

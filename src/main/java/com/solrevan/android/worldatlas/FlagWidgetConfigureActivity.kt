@@ -41,7 +41,7 @@ class FlagWidgetConfigureActivity : Hilt_FlagWidgetConfigureActivity() {
         setContentView(R.layout.widget_flag_configure)
 
         this@FlagWidgetConfigureActivity.findViewById<View>(R.id.lay).applyRootInsets()
-        mListView = findViewById<View>(R.id.list_view) as ListView
+        mListView = findViewById<ListView>(R.id.list_view)
 
         // Setup Toolbar
         val toolbar = findViewById<Toolbar>(R.id.toolbar)

@@ -63,8 +63,8 @@ public class ContinentAdapter extends BaseAdapter {
         } else {
             continentView = convertView;
         }
-        continentNameView = (TextView) continentView.findViewById(R.id.continent_name);
-        continentCountCountryView = (TextView) continentView.findViewById(R.id.continent_list_count);
+        continentNameView = continentView.findViewById(R.id.continent_name);
+        continentCountCountryView = continentView.findViewById(R.id.continent_list_count);
         continentNameView.setText(continent.getName());
         return continentView;
     }

@@ -73,9 +73,9 @@ class CountryAdapter(private val context: Context, preferences: Preferences) : B
         // their tag.
         val vw: View = view ?: mInflater.inflate(R.layout.row_country, null).apply {
             val holder = ViewHolder()
-            holder.name = findViewById<View>(R.id.country_name) as TextView
-            holder.capital = findViewById<View>(R.id.country_list_capital) as TextView
-            holder.flag = findViewById<View>(R.id.country_list_flag) as ImageView
+            holder.name = findViewById<TextView>(R.id.country_name)
+            holder.capital = findViewById<TextView>(R.id.country_list_capital)
+            holder.flag = findViewById<ImageView>(R.id.country_list_flag)
             this.tag = holder
         }
 

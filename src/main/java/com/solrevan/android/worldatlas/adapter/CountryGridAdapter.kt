@@ -77,9 +77,9 @@ class CountryGridAdapter(context: Context, val preferences: Preferences) : BaseA
             // Reuses CountryAdapter.ViewHolder, so cell_country must contain the same three view
             // ids as the list row.
             val holder: CountryAdapter.ViewHolder = CountryAdapter.ViewHolder()
-            holder.name = findViewById<View>(R.id.country_name) as TextView
-            holder.capital = findViewById<View>(R.id.country_list_capital) as TextView
-            holder.flag = findViewById<View>(R.id.country_list_flag) as ImageView
+            holder.name = findViewById<TextView>(R.id.country_name)
+            holder.capital = findViewById<TextView>(R.id.country_list_capital)
+            holder.flag = findViewById<ImageView>(R.id.country_list_flag)
             tag = holder
         }
 

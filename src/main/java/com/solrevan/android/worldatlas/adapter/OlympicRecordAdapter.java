@@ -61,14 +61,14 @@ public class OlympicRecordAdapter extends BaseAdapter {
         if (convertView == null) {
             recordView = mInflater.inflate(R.layout.row_olympic_record, null);
             ViewHolder holder = new ViewHolder();
-            holder.row = (LinearLayout) recordView.findViewById(R.id.row);
-            holder.games = (TextView) recordView.findViewById(R.id.games);
-            holder.sports = (TextView) recordView.findViewById(R.id.sports);
-            holder.participants = (TextView) recordView.findViewById(R.id.participants);
-            holder.gold = (TextView) recordView.findViewById(R.id.gold);
-            holder.silver = (TextView) recordView.findViewById(R.id.silver);
-            holder.bronze = (TextView) recordView.findViewById(R.id.bronze);
-            holder.total = (TextView) recordView.findViewById(R.id.total);
+            holder.row = recordView.findViewById(R.id.row);
+            holder.games = recordView.findViewById(R.id.games);
+            holder.sports = recordView.findViewById(R.id.sports);
+            holder.participants = recordView.findViewById(R.id.participants);
+            holder.gold = recordView.findViewById(R.id.gold);
+            holder.silver = recordView.findViewById(R.id.silver);
+            holder.bronze = recordView.findViewById(R.id.bronze);
+            holder.total = recordView.findViewById(R.id.total);
             recordView.setTag(holder);
         } else {
             recordView = convertView;

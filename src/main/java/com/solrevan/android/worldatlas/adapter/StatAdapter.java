@@ -81,10 +81,10 @@ public class StatAdapter extends BaseAdapter {
         } else {
             statView = convertView;
         }
-        rowLayer = (LinearLayout) statView.findViewById(R.id.row_layer);
-        rankView = (TextView) statView.findViewById(R.id.rank);
-        countryView = (TextView) statView.findViewById(R.id.country);
-        statValView = (TextView) statView.findViewById(R.id.stat);
+        rowLayer = statView.findViewById(R.id.row_layer);
+        rankView = statView.findViewById(R.id.rank);
+        countryView = statView.findViewById(R.id.country);
+        statValView = statView.findViewById(R.id.stat);
 
         rankView.setText(stat.getRank());
         countryView.setText(stat.getCountry());

@@ -66,8 +66,8 @@ public class StatURLAdapter extends BaseAdapter {
             urlView = convertView;
         }
 
-        urlTitle = (TextView) urlView.findViewById(R.id.name);
-        urlInfoBtn = (ImageButton) urlView.findViewById(R.id.info_btn);
+        urlTitle = urlView.findViewById(R.id.name);
+        urlInfoBtn = urlView.findViewById(R.id.info_btn);
         // The listener is replaced on every bind so a recycled row opens the dialog for its
         // current item and not the one it was first built for.
         urlInfoBtn.setOnClickListener(new View.OnClickListener() {

@@ -62,7 +62,7 @@ class ActionChooserDialog : Hilt_ActionChooserDialog() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_action_chooser, container)
-        listView = view.findViewById<View>(R.id.list_view) as ListView
+        listView = view.findViewById<ListView>(R.id.list_view)
         listView!!.adapter = mAdapter
         // The clicked action goes to the host together with the country it was built for, and then
         // the dialog closes.

@@ -41,7 +41,7 @@ class CountryChooserDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_country_chooser, container)
-        listView = view.findViewById<View>(R.id.list_view) as ListView
+        listView = view.findViewById<ListView>(R.id.list_view)
         listView!!.adapter = ArrayAdapter(
             requireActivity(),
             R.layout.row_simple_list_item,

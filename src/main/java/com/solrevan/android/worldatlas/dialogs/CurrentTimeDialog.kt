@@ -36,8 +36,8 @@ class CurrentTimeDialog : DialogFragment {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         country = arguments?.getParcelable(COUNTRY)
         val view = inflater.inflate(R.layout.dialog_current_time, container)
-        msg = view.findViewById<View>(R.id.msg) as TextView
-        okBtn = view.findViewById<View>(R.id.ok_btn) as Button
+        msg = view.findViewById<TextView>(R.id.msg)
+        okBtn = view.findViewById<Button>(R.id.ok_btn)
         okBtn!!.setOnClickListener { dialog?.dismiss() }
         // Without a country, a capital or a capital timezone, the message stays as the layout
         // defines it.

@@ -22,7 +22,7 @@ class MapTypeDialog : DialogFragment() {
     private var maps = arrayOfNulls<MapType>(4)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_map_type, container)
-        listView = view.findViewById<View>(R.id.list_view) as ListView
+        listView = view.findViewById<ListView>(R.id.list_view)
         // ArrayAdapter shows each MapType through its toString.
         listView!!.setAdapter(ArrayAdapter(
             requireContext(),

@@ -22,7 +22,7 @@ class QuizDifficultyDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.dialog_quiz_difficulty, container)
-        listView = view.findViewById<View>(R.id.list_view) as ListView
+        listView = view.findViewById<ListView>(R.id.list_view)
         listView!!.setAdapter(
             ArrayAdapter(
                 requireActivity(),

@@ -56,8 +56,8 @@ class CapitalsFragment : Hilt_CapitalsFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (activity as MainActivity?)!!.setTitle(getString(R.string.capitals))
-        (activity as MainActivity?)!!.resetProgress()
+        (activity as MainActivity).setTitle(getString(R.string.capitals))
+        (activity as MainActivity).resetProgress()
     }
 
     override fun onCreateView(

@@ -64,8 +64,8 @@ class CountriesFragment : Hilt_CountriesFragment() {
         val rootView = inflater.inflate(R.layout.fragment_countries, container, false)
 
         //  Set up the  list view.
-        listView = rootView.findViewById<View>(R.id.list_view) as ListView
-        gridView = rootView.findViewById<View>(R.id.grid_view) as GridView
+        listView = rootView.findViewById<ListView>(R.id.list_view)
+        gridView = rootView.findViewById<GridView>(R.id.grid_view)
         listView.setAdapter(adapter)
         gridView.setAdapter(gridAdapter)
         listView.setOnItemClickListener { parent, view, position, id ->

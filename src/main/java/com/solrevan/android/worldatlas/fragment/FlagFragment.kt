@@ -50,17 +50,17 @@ class FlagFragment : Hilt_FlagFragment() {
     {
         // Inflate the layout for this fragment
         val rootView = inflater.inflate(R.layout.fragment_flag, container, false)
-        val flag = rootView.findViewById<View>(R.id.flag) as ImageView
+        val flag = rootView.findViewById<ImageView>(R.id.flag)
         // Flag resolution is read only when the view is created, so a later change to the setting
         // shows only after the view is rebuilt.
-        if (preferences!!.isHighResFlags) {
+        if (preferences.isHighResFlags) {
             flag.setImageResource(mCountry!!.largeFlag)
         } else {
             flag.setImageResource(mCountry!!.smallFlag)
         }
         flag.setOnClickListener(View.OnClickListener {
             val i = Intent(activity, FullscreenFlagActivity::class.java)
-            if (preferences!!.isHighResFlags) {
+            if (preferences.isHighResFlags) {
                 // This extra key must match the one the fullscreen activity reads.
                 i.putExtra(Constants.EXTRA_FLAG_RESOURCE, mCountry!!.largeFlag)
             } else {

@@ -119,11 +119,10 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         val parent: View = super.onCreateView(inflater, container, args)
         parent.getViewTreeObserver().addOnGlobalLayoutListener { }
         val layout = RelativeLayout(activity)
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The map fills the layout, and the expand
-        // button overlays its bottom-right corner.
-        layout.addView(parent, RelativeLayout.LayoutParams(-1, -1))
+        // The map fills the layout, and the expand button overlays its bottom-right corner.
+        layout.addView(parent, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
         val params =
-            RelativeLayout.LayoutParams(-2, -2)
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         val button =
@@ -159,7 +158,7 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         super.onResume()
         map?.getUiSettings()?.setScrollGesturesEnabled(false)
         preferences.mapType.also {
-            Timber.Forest.d("Found saved maptype: $it")
+            Timber.d("Found saved maptype: $it")
             setMapType(it.ordinal+1)
         }
     }
@@ -173,7 +172,7 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     }
 
     private fun launchViewExternalIntent() {
-        Timber.Forest.d("launchViewExternalIntent: $mLat, $mLong, $mCity")
+        Timber.d("launchViewExternalIntent: $mLat, $mLong, $mCity")
         val intent = Intent(Intent.ACTION_VIEW)
         // Nothing is launched until a geocoded position exists.
         if (mLat != null && mLong != null) {
@@ -201,18 +200,16 @@ public class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         var address: List<Address>?
         var result: LatLng? = null
         try {
-            Timber.Forest.d("Getting address: $strAddress")
-            Timber.Forest.d("Geocoder present: ${Geocoder.isPresent()}")
+            Timber.d("Getting address: $strAddress")
+            Timber.d("Geocoder present: ${Geocoder.isPresent()}")
             // This asks for up to 5 matches, but only the first is used. A null address is
             // searched as an empty string.
             address = coder.getFromLocationName(strAddress ?: "", 5)
-            Timber.Forest.d("Got address: $address")
+            Timber.d("Got address: $address")
             if (address == null || address.isEmpty()) {
                 return null
             }
             val location = address[0]
-            location.getLatitude()
-            location.getLongitude()
             result = LatLng(location.getLatitude(), location.getLongitude())
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -99,7 +99,7 @@ class MoreInfoFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_more_info, container, false)
-        webView = view.findViewById<View>(R.id.web_view) as WebView
+        webView = view.findViewById<WebView>(R.id.web_view)
         // When offline, nothing is configured or loaded and the inflated view is returned with a
         // blank WebView.
         if (checkConnected()) {
@@ -247,9 +247,7 @@ class MoreInfoFragment : Fragment() {
          */
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             if (activity != null) {
-                val fragmentActivity = activity
-                val pb =
-                    (fragmentActivity as MainActivity?)!!.progressBar
+                val pb = (activity as MainActivity).progressBar
                 if (pb != null && mIsVisible) {
                     pb.progress = newProgress
                 }

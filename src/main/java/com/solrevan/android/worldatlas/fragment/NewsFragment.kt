@@ -67,7 +67,7 @@ class NewsFragment : Fragment() {
     }
 
     private fun getRssFeedUrl(): String? {
-        if (mCountry != null && mCountry != null) {
+        if (mCountry != null) {
             return mCountry!!.latestNewsRss
         }
         return null

@@ -103,21 +103,21 @@ class QuizFragment : Fragment(), View.OnClickListener {
         }
 
         //Views
-        mCountry = v.findViewById(R.id.random_country) as TextView
-        mAnswer = v.findViewById(R.id.random_answer) as TextView
-        mCheck = v.findViewById(R.id.random_check) as ImageView
-        mScore = v.findViewById(R.id.score) as TextView
-        mProgress = v.findViewById(R.id.progress) as TextView
+        mCountry = v.findViewById(R.id.random_country)
+        mAnswer = v.findViewById(R.id.random_answer)
+        mCheck = v.findViewById(R.id.random_check)
+        mScore = v.findViewById(R.id.score)
+        mProgress = v.findViewById(R.id.progress)
 
         //Results
-        numPointsTxt = v.findViewById(R.id.num_points) as TextView
-        pointsTxt = v.findViewById(R.id.points) as TextView
-        retryBtn = v.findViewById(R.id.retry_btn) as Button
-        quitBtn = v.findViewById(R.id.quit_btn) as Button
-        quizLayer = v.findViewById(R.id.quiz_layer) as RelativeLayout
-        resultsLayer = v.findViewById(R.id.results_layer) as LinearLayout
-        mFlag = v.findViewById(R.id.random_flag) as ImageView
-        mNext = v.findViewById(R.id.random_next) as Button
+        numPointsTxt = v.findViewById(R.id.num_points)
+        pointsTxt = v.findViewById(R.id.points)
+        retryBtn = v.findViewById(R.id.retry_btn)
+        quitBtn = v.findViewById(R.id.quit_btn)
+        quizLayer = v.findViewById(R.id.quiz_layer)
+        resultsLayer = v.findViewById(R.id.results_layer)
+        mFlag = v.findViewById(R.id.random_flag)
+        mNext = v.findViewById(R.id.random_next)
         mNext.setOnClickListener(this)
         mFlag.setOnClickListener(this)
         mScore.text = "${getString(R.string.score)}: $score/$numQuestions"

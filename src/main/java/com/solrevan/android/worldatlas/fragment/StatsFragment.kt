@@ -37,12 +37,12 @@ class StatsFragment : Fragment() {
         adapter = StatURLAdapter(activity)
         adapter.setUrls(Constants.STATS)
 
-        (activity as MainActivity?)!!.resetProgress()
+        (activity as MainActivity).resetProgress()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_stats, container, false)
-        listView = rootView.findViewById<View>(R.id.list_view) as ListView
+        listView = rootView.findViewById<ListView>(R.id.list_view)
         listView.adapter = adapter
         listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
             val statUrl = Constants.STATS[i]
@@ -59,7 +59,7 @@ class StatsFragment : Fragment() {
         // again.
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            (activity as MainActivity?)!!.title = getString(R.string.stats)
+            (activity as MainActivity).title = getString(R.string.stats)
         }
     }
 

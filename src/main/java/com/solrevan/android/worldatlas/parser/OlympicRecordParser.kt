@@ -21,7 +21,7 @@ object OlympicRecordParser {
                     val tds = tr.getElementsByTag("td")
                     // Only rows with at least 12 td cells become records; header rows built from
                     // th cells have none.
-                    if (tds.size != 0 && tds.size >= 12) {
+                    if (tds.size >= 12) {
                         records.add(OlympicRecord(tds))
                     }
                 }

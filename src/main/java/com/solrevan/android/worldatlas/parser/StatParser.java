@@ -53,16 +53,16 @@ public class StatParser {
 					String trim = sb.toString().trim();
 					if (trim.length() > 0) {
 						if (dataCount == 0) {
-							statName = sb.toString().trim();
+							statName = trim;
 						}
 						else if (dataCount == 1) {
-							cia = sb.toString().trim();
+							cia = trim;
 						}
 						else if(dataCount == 2) {
-							unsd = sb.toString().trim();
+							unsd = trim;
 						}
 						else if (dataCount == 3) {
-							infoDate = sb.toString().trim();
+							infoDate = trim;
 						}
 						dataCount++;
 					}

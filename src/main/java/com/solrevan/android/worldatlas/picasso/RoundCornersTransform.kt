@@ -27,7 +27,7 @@ class RoundCornersTransform(private val radiusInPx: Float) : Transformation {
         val borderRadius = radiusInPx - 2
         // The 4px stroke is centred on its path, so a 2px inset keeps it inside the bitmap. For
         // 100x80 the path runs from (2,2) to (98,78).
-        canvas.drawRoundRect(RectF(2f, 2f, source.width - 2.toFloat(), source.height - 2.toFloat()), borderRadius, borderRadius, borderPaint)
+        canvas.drawRoundRect(RectF(2f, 2f, source.width - 2f, source.height - 2f), borderRadius, borderRadius, borderPaint)
 
         //Clean Up
         source.recycle()

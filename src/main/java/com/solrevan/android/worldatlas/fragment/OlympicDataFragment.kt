@@ -114,7 +114,7 @@ class OlympicDataFragment : Fragment() {
         if (mCountry != null && mRecords == null) {
             // Runs only when there is a country but no records yet, so records restored from saved
             // state are shown again without a new request.
-            data
+            loadData()
         }
 
         if (mRecords != null) {
@@ -207,46 +207,45 @@ class OlympicDataFragment : Fragment() {
         return false
     }
 
-    // Reading this property starts the medal table request
-    val data: Unit
-        get() {
-            // Each read of this property builds a new request queue and sends another request. The
-            // queue serves that one request, so its threads are stopped once it is answered.
-            val queue: RequestQueue = Volley.newRequestQueue(activity)
-            Timber.d("Requesting: ${Constants.SPORTS_REF_URL}")
-            val stringRequest =
-                StringRequest(Request.Method.GET,
-                    Constants.SPORTS_REF_URL,
-                    { response ->
-                        Timber.d("Response: $response")
-                        queue.stop()
-                        // Volley delivers this callback on the main thread, so views can be
-                        // updated directly.
-                        mRecords = OlympicRecords()
-                        mRecords!!.records = OlympicRecordParser.parse(response)
-                        Timber.d("Got records: $mRecords")
-                        mMedalCount = Utils.getMedalCount(mRecords!!.records)
-                        Timber.d("Got medalCount: $mMedalCount")
-                        // An empty parse result hides the spinners but leaves the counts and the
-                        // list unchanged.
-                        val hasData = (mRecords?.records?.size ?: 0) > 0
-                        // The error callback hides them as well.
-                        mGoldLoading!!.visibility = View.GONE
-                        mSilverLoading!!.visibility = View.GONE
-                        mBronzeLoading!!.visibility = View.GONE
-                        if (hasData) {
-                            mAdapter!!.setRecords(mRecords!!.records)
-                            mGoldCount!!.text = mMedalCount!!.gold.toString()
-                            mSilverCount!!.text = mMedalCount!!.silver.toString()
-                            mBronzeCount!!.text = mMedalCount!!.bronze.toString()
-                        }
-                    }) { error ->
-                        Timber.d("Error: ${error.message}")
-                        queue.stop()
-                        mGoldLoading!!.visibility = View.GONE
-                        mSilverLoading!!.visibility = View.GONE
-                        mBronzeLoading!!.visibility = View.GONE
+    // Starts the medal table request
+    fun loadData() {
+        // Each call builds a new request queue and sends another request. The queue
+        // serves that one request, so its threads are stopped once it is answered.
+        val queue: RequestQueue = Volley.newRequestQueue(activity)
+        Timber.d("Requesting: ${Constants.SPORTS_REF_URL}")
+        val stringRequest =
+            StringRequest(Request.Method.GET,
+                Constants.SPORTS_REF_URL,
+                { response ->
+                    Timber.d("Response: $response")
+                    queue.stop()
+                    // Volley delivers this callback on the main thread, so views can be
+                    // updated directly.
+                    mRecords = OlympicRecords()
+                    mRecords!!.records = OlympicRecordParser.parse(response)
+                    Timber.d("Got records: $mRecords")
+                    mMedalCount = Utils.getMedalCount(mRecords!!.records)
+                    Timber.d("Got medalCount: $mMedalCount")
+                    // An empty parse result hides the spinners but leaves the counts and the
+                    // list unchanged.
+                    val hasData = (mRecords?.records?.size ?: 0) > 0
+                    // The error callback hides them as well.
+                    mGoldLoading!!.visibility = View.GONE
+                    mSilverLoading!!.visibility = View.GONE
+                    mBronzeLoading!!.visibility = View.GONE
+                    if (hasData) {
+                        mAdapter!!.setRecords(mRecords!!.records)
+                        mGoldCount!!.text = mMedalCount!!.gold.toString()
+                        mSilverCount!!.text = mMedalCount!!.silver.toString()
+                        mBronzeCount!!.text = mMedalCount!!.bronze.toString()
                     }
-            queue.add(stringRequest)
-        }
+                }) { error ->
+                    Timber.d("Error: ${error.message}")
+                    queue.stop()
+                    mGoldLoading!!.visibility = View.GONE
+                    mSilverLoading!!.visibility = View.GONE
+                    mBronzeLoading!!.visibility = View.GONE
+                }
+        queue.add(stringRequest)
+    }
 }

@@ -159,27 +159,26 @@ class QuizFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    private val randomCountry: Country
-        get() {
-            val random = Random()
-            // The bound is the list size, so COUNTRIES must not be empty.
-            var num = random.nextInt(Countries.COUNTRIES.size)
-            var country = Countries.COUNTRIES[num]
-            // Countries without their own flag, and countries already shown since the view was
-            // created, are rejected and drawn again.
-            while (!country.isOwnFlag || seenAlready(country.id)) {
-                Timber.d("This country doesn't have its own flag, getting another: $country")
-                num = random.nextInt(Countries.COUNTRIES.size)
-                country = Countries.COUNTRIES[num]
-            }
-            //Add to the countries seen, so it's not repeated later
-            countriesSeen.add(country.id)
-            Log.i(TAG, "Got random country: $country")
-            return country
+    private fun getRandomCountry(): Country {
+        val random = Random()
+        // The bound is the list size, so COUNTRIES must not be empty.
+        var num = random.nextInt(Countries.COUNTRIES.size)
+        var country = Countries.COUNTRIES[num]
+        // Countries without their own flag, and countries already shown since the view was
+        // created, are rejected and drawn again.
+        while (!country.isOwnFlag || seenAlready(country.id)) {
+            Timber.d("This country doesn't have its own flag, getting another: $country")
+            num = random.nextInt(Countries.COUNTRIES.size)
+            country = Countries.COUNTRIES[num]
         }
+        //Add to the countries seen, so it's not repeated later
+        countriesSeen.add(country.id)
+        Log.i(TAG, "Got random country: $country")
+        return country
+    }
 
     private fun setRandomCountry() {
-        country = country ?: randomCountry
+        country = country ?: getRandomCountry()
         Picasso.get()
             .load(country!!.getLargeFlag())
             .resizeDimen(R.dimen.quiz_grid_width, R.dimen.quiz_grid_height)

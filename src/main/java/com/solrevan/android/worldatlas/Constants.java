@@ -24,11 +24,7 @@ public class Constants {
 	public static final String PREF_ROTATE_FLAG = "rotateFlag";
 	public static final String PREF_MAP_VIEW = "mapView";
 	public static final String PREF_ALLOW_ANALYTICS = "analytics";
-	/**
-	 * The constant name is spelled MESAGE, but only the quoted string is ever stored. Correcting
-	 * the Java name is harmless as long as every reference is updated.
-	 */
-	public static final String PREF_ANALYTICS_MESAGE_SHOWN = "analyticsMessageShown";
+	public static final String PREF_ANALYTICS_MESSAGE_SHOWN = "analyticsMessageShown";
 
 	/**
 	 * Lowercase tokens. String.equals is case-sensitive, so a stored "Street" would match neither

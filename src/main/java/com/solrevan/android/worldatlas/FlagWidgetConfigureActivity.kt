@@ -40,7 +40,7 @@ class FlagWidgetConfigureActivity : Hilt_FlagWidgetConfigureActivity() {
 
         setContentView(R.layout.widget_flag_configure)
 
-        this@FlagWidgetConfigureActivity.findViewById<View>(R.id.lay).applyRootInsets()
+        findViewById<View>(R.id.lay).applyRootInsets()
         mListView = findViewById<ListView>(R.id.list_view)
 
         // Setup Toolbar
@@ -54,7 +54,6 @@ class FlagWidgetConfigureActivity : Hilt_FlagWidgetConfigureActivity() {
         mListView!!.adapter = mAdapter
 
         // Find the widget id from the intent.
-        val intent = intent
         val extras = intent.extras
         if (extras != null) {
             mAppWidgetId = extras.getInt(
